@@ -1035,7 +1035,7 @@ public void mouseClicked(MouseEvent evt) {
 
   // App.Fenster Informationsausgabe/ Zeitwertaufruf
   class SecondsThread extends Thread {
-    boolean iRun = true;
+    volatile boolean iRun = true;
     int iSeconds=0;
 
     public void run() {
