@@ -130,6 +130,7 @@ public class Rate_GUIApp
 			ta_info.setBackground( meinColor ) ;
 			ta_info.setForeground(  Color.white ) ;
 
+		this.setSize( 400, 370 ) ;
 		this.setVisible( true) ;
 		}
 
