@@ -10,8 +10,6 @@ import java.applet.AudioClip;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Toolkit;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -35,9 +33,7 @@ public class AppletViewer implements AppletStub, AppletContext {
     }
     applet.setStub(new AppletViewer(applet));
     Frame frame = new Frame(args[0]);
-    frame.addWindowListener(new WindowAdapter() {
-      public void windowClosing(WindowEvent e) {System.exit(0);}
-    });
+    frame.addWindowListener(new RateSwingClosure3()); // beendet beim Schließen
     frame.add(applet);
     frame.setSize(breite, hoehe);
     applet.init();

@@ -1,3 +1,4 @@
+import java.awt.Frame;
 import java.awt.event.FocusEvent;
 
 import javax.swing.JButton;
@@ -8,6 +9,15 @@ import javax.swing.SwingUtilities;
 
 // Klicks in RateSwing, so wie AWT sie ausliefert, auf dem Event-Dispatch-Thread
 class Klicks {
+
+  // das Fenster, das main gerade geöffnet hat (jeder Test schließt seines wieder)
+  static Frame offenesFenster() {
+    Frame offen = null;
+    for (Frame f : Frame.getFrames()) {
+      if (f.isDisplayable()) {offen = f;}
+    }
+    return offen;
+  }
 
   static void edt(Runnable r) throws Exception {
     SwingUtilities.invokeAndWait(r);

@@ -25,9 +25,7 @@ class RateSwingAppletTest {
   void starten() throws Exception {
     Files.deleteIfExists(Path.of("score.txt"));
     AppletViewer.main(new String[] {"RateSwing", "500", "650"});
-    for (Frame f : Frame.getFrames()) {
-      if (f.isDisplayable() && f.getTitle().equals("RateSwing")) {frame = f;}
-    }
+    frame = Klicks.offenesFenster();
     rs = (RateSwing) frame.getComponent(0);
     System.setOut(new PrintStream(ausgabe, true));
   }

@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,9 +26,7 @@ class RateSwingTest {
   void starten() throws Exception {
     RateSwing.main(new String[0]);
     Klicks.edt(() -> {});
-    for (Frame f : Frame.getFrames()) {
-      if (f.isDisplayable() && f instanceof JFrame) {frame = (JFrame) f;}
-    }
+    frame = (JFrame) Klicks.offenesFenster();
     rs = (RateSwing) frame.getContentPane().getComponent(0);
   }
 

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Button;
 import java.awt.Component;
-import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.nio.file.Files;
@@ -22,9 +21,7 @@ class Rate_GUIAppTest {
   @BeforeEach
   void starten() {
     Rate_GUIApp.main(new String[0]);
-    for (Frame f : Frame.getFrames()) {
-      if (f.isDisplayable() && f instanceof Rate_GUIApp) {app = (Rate_GUIApp) f;}
-    }
+    app = (Rate_GUIApp) Klicks.offenesFenster();
   }
 
   @AfterEach

@@ -24,9 +24,7 @@ class Rate_GUITest {
   @BeforeEach
   void starten() throws Exception {
     AppletViewer.main(new String[] {"Rate_GUI", "500", "450"});
-    for (Frame f : Frame.getFrames()) {
-      if (f.isDisplayable() && f.getTitle().equals("Rate_GUI")) {frame = f;}
-    }
+    frame = Klicks.offenesFenster();
     applet = (Rate_GUI) frame.getComponent(0);
     // erst den Fokus ankommen lassen, den das Fenster beim Öffnen dem ersten Feld gibt
     for (int i = 0; i < 30 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() == null; i++) {
