@@ -430,6 +430,7 @@ public class RateSwing extends JApplet
 
    b_neu.setVisible(false);
    b_weiter.setVisible(true);
+   zw.Zufallzahl();                // Wortreihe aus der Liste der gewählten Spielart
    if(zw.game==3){
     zw.wort4 = zw.WortArrayFr3[zw.w][3];
     mb.neu(b_form1,zw.WortArrayFr3[zw.w][0],100,160);
@@ -465,6 +466,7 @@ public class RateSwing extends JApplet
     l_score.setVisible(false);
 
     p_BgInfo.setVisible(false);
+    zw.Zufallzahl();
     if(zw.game==3){
      zw.wort4 = zw.WortArrayFr3[zw.w][3];
      mb.neu(b_form1,zw.WortArrayFr3[zw.w][0],100,250);
@@ -917,7 +919,7 @@ public class RateSwing extends JApplet
   if(e.getSource() == tf_form1) {
    proba1 = tf_form1.getText();
    proba1b = b_form1.getLabel();
-   if(klick == 0 && proba1.equals(proba1b)) {
+   if(klick == 0 && proba1.equals(proba1b) && b_form1.isVisible()) {
     b_form1.setVisible(false);
     ochko ++;
     aga.play();
@@ -930,7 +932,7 @@ public class RateSwing extends JApplet
   if(e.getSource() == tf_form2) {
    proba2 = tf_form2.getText();
    proba2b = b_form2.getLabel();
-   if(klick == 0 && proba2.equals(proba2b)) {
+   if(klick == 0 && proba2.equals(proba2b) && b_form2.isVisible()) {
     b_form2.setVisible(false);
     ochko ++;
     nea.stop();
@@ -942,7 +944,7 @@ public class RateSwing extends JApplet
   if(e.getSource() == tf_form3) {
    proba3 = tf_form3.getText();
    proba3b = b_form3.getLabel();
-   if(klick == 0 && proba3.equals(proba3b)) {
+   if(klick == 0 && proba3.equals(proba3b) && b_form3.isVisible()) {
     b_form3.setVisible(false);
     b_weiter.requestFocus();
     ochko ++;

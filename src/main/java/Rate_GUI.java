@@ -44,7 +44,7 @@ public class Rate_GUI extends Applet implements MouseListener
     int ochko;
     int klick;
     int tip;
-    int weiter_auswerten = 29;
+    int weiter_auswerten = 0;
     // Klasse Zufall instanzieren
     Zufall zw = new Zufall();
 

@@ -287,19 +287,19 @@ public class Zufall {
 		y4 = yArray[k];
 
 	//word
-		w_old = w;
-		w_neu = (int) (0+40*generator.nextDouble());
-		if (w_neu == w_old)
-		{
-			while (w_neu == w_old){w_neu = (int) (0+40*generator.nextDouble());}
-		}
-		w = w_neu;
-
 		if (game == 1) {WortArray = WortArrayEn1;}
 		else if (game == 2) {WortArray = WortArrayEn2;}
 		else if (game == 3) {WortArray = WortArrayFr3;}
 		else if (game == 4) {WortArray = WortArrayFr4;}
 		else if (game == 5) {WortArray = WortArrayFr5;}
+
+		w_old = w;
+		w_neu = (int) (0+WortArray.length*generator.nextDouble());
+		if (w_neu == w_old)
+		{
+			while (w_neu == w_old){w_neu = (int) (0+WortArray.length*generator.nextDouble());}
+		}
+		w = w_neu;
 
 	
 		wort1 = WortArray[w][0]; wort2 = WortArray[w][1]; 

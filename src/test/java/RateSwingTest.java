@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -89,6 +90,23 @@ class RateSwingTest {
     Klicks.klick(rs.b_weiter);
     assertEquals(2, rs.ochko);
     assertEquals("Klicke den Ball und dann das entsprechende Feld.", Klicks.info(rs));
+  }
+
+  @Test
+  void getipptesWortZaehltNurEinmal() throws Exception {
+    starten();
+    Klicks.klick(rs.b_weiter);
+    int punkte = rs.ochko;
+    // ohne Ball: das richtige Wort ins Feld tippen, der Fokus geht mehrmals hinein und hinaus
+    Klicks.edt(() -> {
+      rs.tf_form1.setText(rs.b_form1.getText());
+      for (int i = 0; i < 3; i++) {
+        rs.tf_form1.dispatchEvent(new FocusEvent(rs.tf_form1, FocusEvent.FOCUS_GAINED));
+        rs.tf_form1.dispatchEvent(new FocusEvent(rs.tf_form1, FocusEvent.FOCUS_LOST));
+      }
+    });
+    assertEquals(punkte + 1, rs.ochko);
+    assertFalse(rs.b_form1.isVisible());
   }
 
   @Test

@@ -75,6 +75,9 @@ class Rate_GUITest {
     assertEquals(stufe + 1, applet.weiter_auswerten);
     assertEquals(punkte + 4, applet.ochko);
     assertNotEquals(zeile, applet.zw.w);
+    // das Spiel beginnt auf der ersten Stufe: noch keine Köder
+    assertFalse(applet.b_dummy1.isVisible() || applet.b_dummy2.isVisible()
+        || applet.b_dummy3.isVisible() || applet.b_dummyd.isVisible());
     assertEquals(applet.zw.wort1, applet.b_form1.getLabel());
     assertTrue(applet.b_form1.isVisible());
     assertEquals("", applet.tf_form1.getText());
@@ -82,8 +85,8 @@ class Rate_GUITest {
 
   @Test
   void falschesFeldLeeresFeldUndKoederKostenEinenPunkt() {
-    // in Reihen wie put/put/put passt jedes Wort in jedes Feld
-    while ("3".equals(applet.zw.wort4)) {runde();}
+    // Köder erst ab Stufe 7; in Reihen wie put/put/put passt jedes Wort in jedes Feld
+    while (applet.weiter_auswerten < 7 || "3".equals(applet.zw.wort4)) {runde();}
     int punkte = applet.ochko;
     wortInsFeld(applet.b_form1, applet.tf_form2);
     assertEquals(punkte - 1, applet.ochko);

@@ -16,7 +16,8 @@ class ZufallTest {
     String[][][] listen = {zw.WortArrayEn1, zw.WortArrayEn2, zw.WortArrayFr3, zw.WortArrayFr4, zw.WortArrayFr5};
     for (zw.game = 1; zw.game <= 5; zw.game++) {
       String[][] liste = listen[zw.game - 1];
-      for (int i = 0; i < 200; i++) {
+      HashSet<Integer> gefragt = new HashSet<>();
+      for (int i = 0; i < 2000; i++) {
         int alt = zw.w;
         zw.Zufallzahl();
         // vier verschiedene Plätze aus Array/yArray
@@ -26,8 +27,8 @@ class ZufallTest {
         assertEquals(zw.Array[zw.m], zw.x2);
         assertEquals(zw.yArray[zw.n], zw.y3);
         assertEquals(zw.Array[zw.k], zw.x_dummyd);
-        // eine neue Wortreihe in 0..39 aus der Liste der Spielart
-        assertTrue(zw.w >= 0 && zw.w < 40);
+        // eine neue Wortreihe aus der Liste der Spielart
+        gefragt.add(zw.w);
         assertNotEquals(alt, zw.w);
         assertEquals(liste[zw.w][0], zw.wort1);
         assertEquals(liste[zw.w][2], zw.wort3);
@@ -40,6 +41,8 @@ class ZufallTest {
         assertEquals(liste[nachbar][0], zw.wort3_dummy);
         assertEquals(liste[zw.w >= 6 ? nachbar - 2 : nachbar + 2][1], zw.wort111_dummy);
       }
+      // jede Reihe der Liste kommt dran, auch die letzte
+      assertEquals(liste.length, gefragt.size());
     }
   }
 }
