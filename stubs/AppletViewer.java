@@ -33,7 +33,7 @@ public class AppletViewer implements AppletStub, AppletContext {
     }
     applet.setStub(new AppletViewer(applet));
     Frame frame = new Frame(args[0]);
-    frame.addWindowListener(new RateSwingClosure3()); // beendet beim Schließen
+    frame.addWindowListener(new ExitOnClose()); // beendet beim Schließen
     frame.add(applet);
     frame.setSize(breite, hoehe);
     applet.init();

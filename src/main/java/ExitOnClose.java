@@ -1,7 +1,7 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-final class RateSwingClosure3 extends WindowAdapter
+final class ExitOnClose extends WindowAdapter
 {
    public void windowClosing(WindowEvent e)
    {
