@@ -313,20 +313,20 @@ public class Rate_GUI extends Applet implements MouseListener
         // Klick auf einen b_form Button merkt sich die Wahl in anzahl
         if (evt.target == b_form3 && evt.id == Event.ACTION_EVENT)
         {
-            versuchClicked();
+            form3Clicked();
             klick++;
 
         }
         if (evt.target == b_form2 && evt.id == Event.ACTION_EVENT)
         {
-            neuClicked();
+            form2Clicked();
             klick++;
 
         }
         if (evt.target == b_form1 && evt.id == Event.ACTION_EVENT)
         {
 
-            infoClicked();
+            form1Clicked();
             klick++;
 
         }
@@ -465,7 +465,7 @@ public class Rate_GUI extends Applet implements MouseListener
     // Ende Behandlung bei handleEvent()
 
     // Buttonevents zur Auswertung
-    private void infoClicked()
+    private void form1Clicked()
     {
 
         anzahl = 1;
@@ -482,7 +482,7 @@ public class Rate_GUI extends Applet implements MouseListener
 
     }
 
-    private void versuchClicked()
+    private void form3Clicked()
     {
 
         anzahl = 3; // wichtig ? sollte fehlervoll zweimal hinter einander gedrückt werden
@@ -504,7 +504,7 @@ public class Rate_GUI extends Applet implements MouseListener
 
     }
 
-    private void neuClicked()
+    private void form2Clicked()
     {
         anzahl = 2;
         if (zw.wort4 == "2")
@@ -573,7 +573,7 @@ public class Rate_GUI extends Applet implements MouseListener
         b_dummyd.setBackground(Color.white);
 
         // TextArea
-        ta_info = new TextArea("Hallo", 10, 10, 1);
+        ta_info = new TextArea("Hallo", 10, 10, TextArea.SCROLLBARS_VERTICAL_ONLY);
 
         // Bounds: setzen
 
