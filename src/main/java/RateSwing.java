@@ -38,6 +38,7 @@ import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.Border;
+import javax.swing.border.EtchedBorder;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.SimpleAttributeSet;
@@ -122,11 +123,10 @@ public class RateSwing extends JApplet
       c.setLayout(null);        //nichts ist albhängig, s:(0,0), b:frei
       c.setBackground(Color.white);
       c.addMouseListener(this);
-      Color meinColor = new Color(195, 156, 255);
 
     start.play();
 
-      blackline = BorderFactory.createEtchedBorder(1);
+      blackline = BorderFactory.createEtchedBorder(EtchedBorder.LOWERED);
       p_BgInfo.setBounds(100,400,300,45);
       p_BgInfo.setBackground(new Color(255,255,255,80));
           p_BgInfo.setLayout(new BoxLayout(p_BgInfo, BoxLayout.Y_AXIS));
@@ -361,17 +361,17 @@ public class RateSwing extends JApplet
 
   public static void main(String[] args) {
     JFrame frame = new JFrame("Konjugatix für Anfänger");
-    RateSwing hallo = new RateSwing();
-    hallo.hallo = 1;
+    RateSwing applet = new RateSwing();
+    applet.hallo = 1;
     frame.addWindowListener(new WindowAdapter() {
      public void windowClosing(WindowEvent e) {System.exit(0);}
     });
-    frame.getContentPane().add(hallo);
+    frame.getContentPane().add(applet);
     frame.setSize(500, 650);
     frame.setResizable(false);
     frame.setIconImage(Toolkit.getDefaultToolkit().getImage("ball_icon.gif"));
-    hallo.init();
-    hallo.start();
+    applet.init();
+    applet.start();
     frame.setVisible(true);
   }
 
@@ -383,7 +383,7 @@ public class RateSwing extends JApplet
       else {
         try {
           URL url = new URL("http://www.sprachpartner.example");
-          ((javax.swing.JApplet)this).getAppletContext().showDocument(url, "frame");
+          getAppletContext().showDocument(url, "frame");
         }catch (MalformedURLException mue) {System.err.println(mue);}
       }
 
