@@ -6,7 +6,7 @@ public class Zufall {
 	public int game = 1;
 	public int x1,x2, x3, x4, x_dummy1,x_dummy2,x_dummy3,x_dummyd,y1,y2,y3,y4,w,w_old,w_neu,w_dummy = 1;
 	public String wort1, wort2, wort3, wort4, wort5, wort1_dummy, wort11_dummy, wort111_dummy, wort2_dummy, wort3_dummy, wortd_dummy, wort2a_dummy, wort5a, wort5b, wort4_dummy;
-	public int[] Array = {20,130,240,350};
+	public int[] xArray = {20,130,240,350};
 	public int[] yArray = {160,310,245,380}; 
 			
 	public String [][] WortArray;
@@ -250,7 +250,7 @@ public class Zufall {
 	        {"vit", "vivait", "vivra", "1", "visait", "leben", "vivera"}
 	    };
 
-	Random generator = new Random(); ;
+	Random generator = new Random();
 	public Zufall ()
 	{
 		generator = new Random();
@@ -259,7 +259,7 @@ public class Zufall {
 	public void Zufallzahl ()
 	{	
 		i = (int) (0+4*generator.nextDouble());
-		x1 = Array[i]; x_dummy1 = Array[i];
+		x1 = xArray[i]; x_dummy1 = xArray[i];
 		y1 = yArray[i];
 
 		m = (int) (0+3*generator.nextDouble());
@@ -267,7 +267,7 @@ public class Zufall {
 		{
 			while (m == i){m = (int) (0+4*generator.nextDouble());}
 		}
-		x2 = Array[m];	x_dummy2 = Array[m];
+		x2 = xArray[m];	x_dummy2 = xArray[m];
 		y2 = yArray[m];
 
 		n = (int) (0+4*generator.nextDouble());
@@ -275,7 +275,7 @@ public class Zufall {
 		{
 			while (n == m || n==i){n = (int) (0+4*generator.nextDouble());}
 		}
-		x3 = Array[n];	x_dummy3 = Array[n];	
+		x3 = xArray[n];	x_dummy3 = xArray[n];	
 		y3 = yArray[n];
 
 		k = (int) (0+4*generator.nextDouble());
@@ -283,7 +283,7 @@ public class Zufall {
 		{
 			while (k == m || k==i|| k== n){k =  (int)(0+4*generator.nextDouble());}
 		}
-		x4 = Array[k];	x_dummyd = Array[k];	
+		x4 = xArray[k];	x_dummyd = xArray[k];	
 		y4 = yArray[k];
 
 	//word

@@ -20,13 +20,13 @@ class ZufallTest {
       for (int i = 0; i < 2000; i++) {
         int alt = zw.w;
         zw.Zufallzahl();
-        // vier verschiedene Plätze aus Array/yArray
+        // vier verschiedene Plätze aus xArray/yArray
         assertEquals(4, new HashSet<>(List.of(zw.i, zw.m, zw.n, zw.k)).size());
-        assertEquals(zw.Array[zw.i], zw.x1);
+        assertEquals(zw.xArray[zw.i], zw.x1);
         assertEquals(zw.yArray[zw.i], zw.y1);
-        assertEquals(zw.Array[zw.m], zw.x2);
+        assertEquals(zw.xArray[zw.m], zw.x2);
         assertEquals(zw.yArray[zw.n], zw.y3);
-        assertEquals(zw.Array[zw.k], zw.x_dummyd);
+        assertEquals(zw.xArray[zw.k], zw.x_dummyd);
         // eine neue Wortreihe aus der Liste der Spielart
         gefragt.add(zw.w);
         assertNotEquals(alt, zw.w);
